@@ -154,7 +154,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener{
           
         }
         else
-        	saveDir = getDir(getString(R.string.account_name)+ "/" +
+        	saveDir = getDir(getString(R.string.account_name)+ "_" +
                     getString(R.string.folder_name), MODE_PRIVATE);
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
