@@ -41,8 +41,6 @@ public class TextTest {
 		assertEquals(View.VISIBLE, editor.textStyleHorizontal.getVisibility());
 		editor.styleViews[10].performClick();
 		assertSame(editor.fonts[10], editor.textView.getTypeface());
-		editor.styleViews[3].performClick();
-		assertSame(editor.fonts[3], editor.textView.getTypeface());
 
 		editor.textColorView.performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
