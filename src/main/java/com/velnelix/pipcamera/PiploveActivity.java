@@ -311,27 +311,32 @@ public class PiploveActivity extends Activity implements View.OnClickListener{
 		processor.start();
 	}
 
-	private void saveBitmap(String id,int mInt,Bitmap background) {
+	private boolean saveBitmap(String id,int mInt,Bitmap background) {
 		try {
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent intent =new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(saveDir + "/" + id
 					+".png");
 			intent.setData(Uri.fromFile(f));
-			// The scan broadcast is sent before the file is created and written.
-			sendBroadcast(intent);
 			f.createNewFile();
 			// The name comes from a random UUID, so each save creates a new file, and append mode
 			// starts writing at offset 0.
 			FileOutputStream fo = new FileOutputStream(f,true);
-			background.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			background.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			// The scan broadcast is sent once the file is written.
+			sendBroadcast(intent);
+			return true;
 		} catch (FileNotFoundException f) {
 			f.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return false;
 	}     
 
 	private void loadFonts() {
@@ -537,7 +542,11 @@ public void applyFrame(int position)
       resultLayout.setDrawingCacheEnabled(false);
        scaledBitmap=Bitmap.createScaledBitmap(screenBitmap, screenBitmap.getWidth(),screenBitmap.getHeight(),true);
        saveName=UUID.randomUUID().toString();
-       saveBitmap(saveName,50,scaledBitmap);
+       if(!saveBitmap(saveName,50,scaledBitmap))
+       {
+       	Toast.makeText(getApplicationContext(), "Save Image Failed",Toast.LENGTH_SHORT).show();
+       	return;
+       }
        Toast.makeText(getApplicationContext(), "Save Image Successfully",Toast.LENGTH_SHORT).show();
        Intent mIntent=new Intent(getApplicationContext(),FinalImage.class);
    		// CLEAR_TOP means that if FinalImage is already in the task, the activities above it are

@@ -49,6 +49,11 @@ public class MoveSaveTest {
 	@Test
 	public void saveWritesThePictureAndShowsIt() throws Exception {
 		PiploveActivity editor = Editor.open();
+		File folder = editor.saveDir;
+		editor.saveDir = new File(folder, "missing");
+		editor.findViewById(R.id.save1).performClick();
+		assertNull(shadowOf(editor).getNextStartedActivity());
+		editor.saveDir = folder;
 		editor.findViewById(R.id.save1).performClick();
 		File[] saved = editor.saveDir.listFiles();
 		assertEquals(1, saved.length);
