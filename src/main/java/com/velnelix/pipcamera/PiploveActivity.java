@@ -221,7 +221,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener{
 		effectViews[8].setOnClickListener(this);
 		effectViews[9].setOnClickListener(this);
 
-		((ImageView) this.findViewById(R.id.save1))
+		this.findViewById(R.id.save1)
 				.setOnClickListener(new SaveClickListener(this));
 
 		backImage = (ImageView) findViewById(R.id.backimage);
@@ -662,7 +662,7 @@ public void showTextDialog()
 			break;
 
 		case R.id.effect9:
-			effectBitmap =GothamFilter.changeToGotham((photo));
+			effectBitmap =GothamFilter.changeToGotham(photo);
 			backImage.setImageBitmap(effectBitmap);
 			break;
 
